@@ -44,3 +44,12 @@ object AppSwitchRepository : AppSwitchRepositoryInterface {
         PreferencesHelper.appId.takeIf { !it.isNullOrBlank() } ?: "YOUR_APP_ID"
 
 }
+
+interface AppSwitchRepositoryInterface {
+    val euUnionAppTitle: String
+    val applications: List<Application>
+    val currentApplication: Application?
+    fun resetApplication()
+    fun isCurrentApp(appId: String): Boolean
+    fun getCurrentAppId(): String
+}

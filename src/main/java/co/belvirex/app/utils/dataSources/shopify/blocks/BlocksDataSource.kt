@@ -1,0 +1,7 @@
+package co.belvirex.app.utils.dataSources.shopify.blocks
+
+object BlocksDataSource {
+    val blocks = mutableListOf<Any>()
+
+    fun clear() = blocks.clear()
+}
